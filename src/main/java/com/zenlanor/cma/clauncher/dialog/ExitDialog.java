@@ -1,7 +1,10 @@
 package com.zenlanor.cma.clauncher.dialog;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
@@ -39,6 +42,7 @@ public final class ExitDialog {
         bt_quit.setOnClickListener(new QuitClickListener(dialog, context));
         bt_get_more_theme.setOnClickListener(new MoreThemeClickListener(dialog, context));
 
+        dialog.show();
         Window dialog_window = dialog.getWindow();
         WindowManager.LayoutParams dialog_layout_Params = dialog_window.getAttributes();
         dialog_layout_Params.gravity = Gravity.CENTER;
@@ -47,10 +51,47 @@ public final class ExitDialog {
         dialog_layout_Params.width = (int) (0.97f * screeWidth);
         dialog_layout_Params.height = (int) (0.97f * screeWidth);
         dialog_window.setAttributes(dialog_layout_Params);
-        dialog.show();
         // 在show之后setContentView(view)
         dialog.setContentView(view);
         // 统计退出对话框的显示
         StatisticsLogger.logEvent("more_dialog_new", "show", context.getPackageName());
+    }
+
+    /**
+     * 关闭对话框并退出
+     */
+    private static final class QuitClickListener implements View.OnClickListener {
+        private final AlertDialog dialog;
+        private final Context context;
+
+        QuitClickListener(AlertDialog dialog, Context context) {
+            this.dialog = dialog;
+            this.context = context;
+        }
+
+        @Override
+        public void onClick(View v) {
+            dialog.dismiss();
+            ((Activity) context).finish();
+        }
+    }
+
+    /**
+     * 关闭对话框并在应用商店搜索更多主题
+     */
+    private static final class MoreThemeClickListener implements View.OnClickListener {
+        private final AlertDialog dialog;
+        private final Context context;
+
+        MoreThemeClickListener(AlertDialog dialog, Context context) {
+            this.dialog = dialog;
+            this.context = context;
+        }
+
+        @Override
+        public void onClick(View v) {
+            dialog.dismiss();
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=theme")));
+        }
     }
 }
