@@ -57,9 +57,6 @@ public final class ExitDialog {
         StatisticsLogger.logEvent("more_dialog_new", "show", context.getPackageName());
     }
 
-    /**
-     * 关闭对话框并退出
-     */
     private static final class QuitClickListener implements View.OnClickListener {
         private final AlertDialog dialog;
         private final Context context;
@@ -76,9 +73,6 @@ public final class ExitDialog {
         }
     }
 
-    /**
-     * 关闭对话框并在应用商店搜索更多主题
-     */
     private static final class MoreThemeClickListener implements View.OnClickListener {
         private final AlertDialog dialog;
         private final Context context;
