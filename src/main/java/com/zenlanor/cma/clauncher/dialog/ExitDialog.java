@@ -28,7 +28,7 @@ public final class ExitDialog {
         AlertDialog dialog = new AlertDialog.Builder(context).create();
         View view = View.inflate(context, R.layout.exit_dialog, null);
         // Every size below is derived from this one width.
-        int screeWidth = ScreenUtils.getScreenWidth(context);
+        int screenWidth = ScreenUtils.getScreenWidth(context);
 
         ImageView background = (ImageView) view.findViewById(R.id.iv_background);
         TextView bt_quit = (TextView) view.findViewById(R.id.bt_quit);
@@ -37,7 +37,7 @@ public final class ExitDialog {
         LayoutParams params = background.getLayoutParams();
         // Background height is half the dialog width, and the cast comes before the division: a
         // 1080 px screen gives (int) 1047.6 = 1047, then 1047 / 2 = 523.
-        params.height = (int) (0.97f * screeWidth) / 2;
+        params.height = (int) (0.97f * screenWidth) / 2;
 
         bt_quit.setOnClickListener(new QuitClickListener(dialog, context));
         bt_get_more_theme.setOnClickListener(new MoreThemeClickListener(dialog, context));
@@ -48,8 +48,8 @@ public final class ExitDialog {
         dialog_layout_Params.gravity = Gravity.CENTER;
         // The dialog is a square 97% of the screen width, so its height follows the width, not the
         // screen height.
-        dialog_layout_Params.width = (int) (0.97f * screeWidth);
-        dialog_layout_Params.height = (int) (0.97f * screeWidth);
+        dialog_layout_Params.width = (int) (0.97f * screenWidth);
+        dialog_layout_Params.height = (int) (0.97f * screenWidth);
         dialog_window.setAttributes(dialog_layout_Params);
         // 在show之后setContentView(view)
         dialog.setContentView(view);
