@@ -30,9 +30,9 @@ public final class ExitDialog {
         // Every size below is derived from this one width.
         int screenWidth = ScreenUtils.getScreenWidth(context);
 
-        ImageView background = (ImageView) view.findViewById(R.id.iv_background);
-        TextView bt_quit = (TextView) view.findViewById(R.id.bt_quit);
-        TextView bt_get_more_theme = (TextView) view.findViewById(R.id.bt_get_more_theme);
+        ImageView background = view.findViewById(R.id.iv_background);
+        TextView bt_quit = view.findViewById(R.id.bt_quit);
+        TextView bt_get_more_theme = view.findViewById(R.id.bt_get_more_theme);
 
         LayoutParams params = background.getLayoutParams();
         // Background height is half the dialog width, and the cast comes before the division: a
